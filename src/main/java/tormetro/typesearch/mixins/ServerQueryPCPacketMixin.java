@@ -1,0 +1,55 @@
+package tormetro.typesearch.mixins;
+
+import com.pixelmonmod.pixelmon.api.pokemon.Element;
+import com.pixelmonmod.pixelmon.api.pokemon.Pokemon;
+import com.pixelmonmod.pixelmon.api.storage.PokemonStorage;
+import com.pixelmonmod.pixelmon.comm.packetHandlers.clientStorage.newStorage.pc.ServerQueryPCPacket;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.commons.lang3.text.WordUtils;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(ServerQueryPCPacket.class)
+public abstract class ServerQueryPCPacketMixin {
+
+    // A query of the form "@<type>" returns the non-egg Pokemon having that type
+    @Inject(method = "search", at = @At("HEAD"), remap = false, cancellable = true)
+    public void search(PokemonStorage storage, String query, CallbackInfoReturnable<List<Pokemon>> cir) {
+        if (query.length() > 3 && Character.toString(query.charAt(0)).equals("@")){
+
+            String getType = WordUtils.capitalize(query.substring(1));
+            Element searchedElement = Element.parseOrNull(getType);
+
+            if (searchedElement ==null ){
+                cir.setReturnValue(Collections.emptyList());
+            }
+
+            List<Pokemon> matches = new ArrayList<>();
+
+            Pokemon[] pokemons = storage.getAll();
+
+            for (int i = 0; i < pokemons.length; i++) {
+                Pokemon pokemonActual = pokemons[i];
+                if(pokemonActual ==  null || pokemonActual.isEgg()){
+                    continue;
+                }
+
+                for (Element e : pokemonActual.getForm().getTypes()) {
+
+                    if (e.getName().equals(getType)) {
+                        matches.add(pokemonActual);
+                        break;
+                    }
+                }
+            }
+
+            cir.setReturnValue(matches);
+        }
+    }
+}
