@@ -23,8 +23,8 @@ public abstract class ServerQueryPCPacketMixin {
     public void search(PokemonStorage storage, String query, CallbackInfoReturnable<List<Pokemon>> cir) {
         if (query.length() > 3 && Character.toString(query.charAt(0)).equals("@")){
 
-            String getType = WordUtils.capitalize(query.substring(1));
-            Element searchedElement = Element.parseOrNull(getType);
+            String typeName = WordUtils.capitalize(query.substring(1));
+            Element searchedElement = Element.parseOrNull(typeName);
 
             if (searchedElement ==null ){
                 cir.setReturnValue(Collections.emptyList());
@@ -35,15 +35,15 @@ public abstract class ServerQueryPCPacketMixin {
             Pokemon[] pokemons = storage.getAll();
 
             for (int i = 0; i < pokemons.length; i++) {
-                Pokemon pokemonActual = pokemons[i];
-                if(pokemonActual ==  null || pokemonActual.isEgg()){
+                Pokemon pokemon = pokemons[i];
+                if(pokemon == null || pokemon.isEgg()){
                     continue;
                 }
 
-                for (Element e : pokemonActual.getForm().getTypes()) {
+                for (Element e : pokemon.getForm().getTypes()) {
 
-                    if (e.getName().equals(getType)) {
-                        matches.add(pokemonActual);
+                    if (e.getName().equals(typeName)) {
+                        matches.add(pokemon);
                         break;
                     }
                 }
