@@ -21,7 +21,7 @@ public abstract class ServerQueryPCPacketMixin {
     // A query of the form "@<type>" returns the non-egg Pokemon having that type
     @Inject(method = "search", at = @At("HEAD"), remap = false, cancellable = true)
     public void search(PokemonStorage storage, String query, CallbackInfoReturnable<List<Pokemon>> cir) {
-        if (query.length() > 3 && Character.toString(query.charAt(0)).equals("@")){
+        if (query.length() > 3 && query.charAt(0) == '@') {
 
             String typeName = WordUtils.capitalize(query.substring(1));
             Element searchedElement = Element.parseOrNull(typeName);
